@@ -386,7 +386,7 @@ public class CompatModelProvider extends ModelProvider
         model(base + "oven_door_active", "cookingforblockheads:block/oven_door_active", ovenActiveTextures, null);
         model(base + "oven_door_handle", "cookingforblockheads:block/oven_door_handle", ovenActiveTextures, null);
         Block ovenBlock = CookingForBlockheadsCompat.OVENS.get(color).get();
-        variants(ovenBlock, values -> rotated(values.get("active").equals("true") ? oveniModel : ovenActiveModel, FACING_ROTATION.get(values.get("facing")), false), "active", "facing");
+        variants(ovenBlock, values -> rotated(values.get("active").equals("true") ? ovenActiveModel : oveniModel, FACING_ROTATION.get(values.get("facing")), false), "active", "facing");
         item(ovenBlock, model("item/cookingforblockheads_" + colorName + "_oven", "cookingforblockheads:item/oven", ovenTextures, null));
     }
 

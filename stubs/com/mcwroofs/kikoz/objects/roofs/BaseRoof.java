@@ -1,0 +1,12 @@
+// Stand-in for Macaw's Roofs: a roof piece, stairs made of a base block.
+package com.mcwroofs.kikoz.objects.roofs;
+
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BaseRoof extends StairBlock
+{
+    public BaseRoof(BlockState baseState, Properties properties) {
+        super(baseState, properties);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: recipe book categories.
+package net.minecraft.world.item.crafting;
+
+public enum CraftingBookCategory
+{
+    MISC
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: a carpet.
+package net.minecraft.world.level.block;
+
+
+public class CarpetBlock extends Block
+{
+    public CarpetBlock(Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: a standing torch.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.particles.SimpleParticleType;
+
+public class TorchBlock extends Block
+{
+    public TorchBlock(SimpleParticleType flameParticle, Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft: a block state property over an enum.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public final class EnumProperty<T extends Enum<T>> extends Property<T>
+{
+    private EnumProperty(String name, List<T> values) {
+        super(name, values);
+    }
+
+    /** No values given: all of the enum's. */
+    @SafeVarargs
+    public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> type, T... values) {
+        return new EnumProperty<>(name, List.of(values.length > 0 ? values : type.getEnumConstants()));
+    }
+}
