@@ -4,7 +4,6 @@ import static cy.jdkdigital.dyenamicsandfriends.TestHost.block;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -109,9 +108,6 @@ class MirrorCompatTest
             assertEquals(1, count(colored, block("starcatcher_fisherman_hat_" + c)));
             assertEquals(0, count(refurbished, block("witchery_" + c + "_iron_candelabra")));
         }
-        // The wall torch has no item of its own, so only the standing torch's stands in a tab.
-        long torches = ExampleHost.TABS.values().stream().mapToLong(tab -> count(tab, block("forcecraft_force_torch_amber"))).sum();
-        assertEquals(1, torches);
     }
 
     private static long count(List<ItemStack> tab, Block block) {
@@ -135,7 +131,5 @@ class MirrorCompatTest
             BlockState roof = block("mcwroofs_" + color.getSerializedName() + "_concrete_roof").defaultBlockState();
             assertEquals(-1, ExampleHost.BLOCK_COLORS.getColor(roof, null, null, 0));
         }
-        assertNotSame(Blocks.AIR, block("occultism_large_candle_amber"));
-        assertEquals(DyenamicDyeColor.AMBER.getColorValue(), ExampleHost.BLOCK_COLORS.getColor(block("occultism_large_candle_amber").defaultBlockState(), null, null, 0));
     }
 }

@@ -1,7 +1,7 @@
 package cy.jdkdigital.dyenamicsandfriends.compat;
 
-import com.telepathicgrape.bumblezone.blocks.StringCurtainBlock;
-import com.telepathicgrape.bumblezone.blocks.SuperCandleBaseBlock;
+import com.telepathicgrunt.the_bumblezone.blocks.StringCurtainBlock;
+import com.telepathicgrunt.the_bumblezone.blocks.SuperCandleBaseBlock;
 
 import cy.jdkdigital.dyenamics.core.util.DyenamicDyeColor;
 

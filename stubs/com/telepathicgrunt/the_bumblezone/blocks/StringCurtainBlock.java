@@ -1,5 +1,5 @@
 // Stand-in for The Bumblezone: a string curtain.
-package com.telepathicgrape.bumblezone.blocks;
+package com.telepathicgrunt.the_bumblezone.blocks;
 
 import net.minecraft.world.level.block.Block;
 
