@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.DyeColor;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.CraftingBookCategory;
 import net.minecraft.world.item.crafting.CraftingInput;
@@ -69,8 +68,7 @@ public class SophisticatedStorageCompat
             // An input that does not collect into a storage item plus dyes yields ItemStack.EMPTY.
             return SophisticatedDyeing.collect(input, this::isDyeableStorageItem).map(dyes -> {
                 ItemStack result = dyes.storage();
-                Item item = result.getItem();
-                if (item instanceof ITintableBlockItem tintable) {
+                if (result.getItem() instanceof ITintableBlockItem tintable) {
                     // A part with no dyes keeps its colour; a part with no colour yet starts from
                     // 0.
                     if (!dyes.main().isEmpty()) {

@@ -118,10 +118,10 @@ public final class MirrorCompat
     /** {@link net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent} handler. */
     public static void buildTabContents(BuildCreativeModeTabContentsEvent event) {
         // Grows with every item added below, so a variant never enters the same tab twice.
-        Set<net.minecraft.world.item.Item> present = event.getParentEntries().stream()
+        Set<Item> present = event.getParentEntries().stream()
             .map(ItemStack::getItem).collect(Collectors.toSet());
         for (Entry entry : ENTRIES.values()) {
-            net.minecraft.world.item.Item templateItem = entry.template().asItem();
+            Item templateItem = entry.template().asItem();
             // A template item equal to air's item means the template did not resolve.
             if (entry.family().item() == null || templateItem == Blocks.AIR.asItem()) continue;
             // Families with an explicit tab go there; the rest join the tab that already holds their template item.
