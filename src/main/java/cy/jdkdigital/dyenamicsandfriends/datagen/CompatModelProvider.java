@@ -380,13 +380,13 @@ public class CompatModelProvider extends ModelProvider
         // the active texture.
         Map<String, String> ovenActiveTextures = new LinkedHashMap<>(ovenTextures);
         ovenActiveTextures.put("ovenfront", oven + "front_active");
-        Identifier oveniModel = model(base + "oven", "cookingforblockheads:block/oven", ovenTextures, null);
+        Identifier ovenModel = model(base + "oven", "cookingforblockheads:block/oven", ovenTextures, null);
         Identifier ovenActiveModel = model(base + "oven_active", "cookingforblockheads:block/oven", ovenActiveTextures, null);
         model(base + "oven_door", "cookingforblockheads:block/oven_door", ovenTextures, null);
         model(base + "oven_door_active", "cookingforblockheads:block/oven_door_active", ovenActiveTextures, null);
         model(base + "oven_door_handle", "cookingforblockheads:block/oven_door_handle", ovenActiveTextures, null);
         Block ovenBlock = CookingForBlockheadsCompat.OVENS.get(color).get();
-        variants(ovenBlock, values -> rotated(values.get("active").equals("true") ? ovenActiveModel : oveniModel, FACING_ROTATION.get(values.get("facing")), false), "active", "facing");
+        variants(ovenBlock, values -> rotated(values.get("active").equals("true") ? ovenActiveModel : ovenModel, FACING_ROTATION.get(values.get("facing")), false), "active", "facing");
         item(ovenBlock, model("item/cookingforblockheads_" + colorName + "_oven", "cookingforblockheads:item/oven", ovenTextures, null));
     }
 
@@ -427,9 +427,7 @@ public class CompatModelProvider extends ModelProvider
         if (extra != null) {
             extra.accept(json);
         }
-        // Copied into a local so the supplier lambda captures a variable that never changes.
-        JsonObject modelJson = json;
-        models.accept(location, () -> modelJson);
+        models.accept(location, () -> json);
         return location;
     }
 
